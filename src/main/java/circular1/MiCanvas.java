@@ -35,7 +35,7 @@ public class MiCanvas extends Canvas
 	
 	void setNuevo()
 	{
-		t=0;fi1=0;fi2=Math.PI/2.;
+		t=0;fi1=0;fi2=Math.PI/2.;w2=0;
 		repaint();
 	}
 	
