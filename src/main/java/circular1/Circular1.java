@@ -26,7 +26,6 @@ public class Circular1
 				System.exit(0);
 			}
 		});
-		// Tamaño fijo: update() crea su buffer una sola vez.
 		ventana.setSize(600,450);
 		ventana.setResizable(false);
 		ventana.setVisible(true);

@@ -102,9 +102,9 @@ public class MiCanvas extends Canvas
 	
 		public void update(Graphics g)
 	{
-		// The buffer is made once, sized from the last paint, and the frame is drawn off-screen
-		// before being copied.
-		if(gBuffer==null)
+		// The buffer is made again whenever the size from the last paint changes, and the frame is
+		// drawn off-screen before being copied.
+		if(gBuffer==null || imag.getWidth(null)!=wAncho || imag.getHeight(null)!=wAlto)
 		{
 			//Crea las variables imagen y gráficos auxiliares
 			imag=createImage(wAncho,wAlto);
